@@ -40,9 +40,9 @@ public class EvokationTomeEveryTickWhileUsingItemProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123809_, x, y, z + 0.5, 1, 3, 3, 3, 1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123809_, z + 0.5, y, z, 1, 3, 3, 3, 1);
+				_level.m_8767_(ParticleTypes.f_123809_, x + 0.5, y, z, 1, 3, 3, 3, 1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123809_, x, y, x + 0.5, 1, 3, 3, 3, 1);
+				_level.m_8767_(ParticleTypes.f_123809_, x, y, z + 0.5, 1, 3, 3, 3, 1);
 		} else {
 			// Below 160 only the message is sent, and only when m_5776_ is false.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

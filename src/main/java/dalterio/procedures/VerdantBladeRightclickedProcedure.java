@@ -71,7 +71,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
         if (world instanceof ServerLevel _level)
             _level.m_8767_(ParticleTypes.f_123809_, x, y + 4, z, 5, 1, 1, 1, 1);
         if (world instanceof ServerLevel _level)
-            _level.m_8767_(ParticleTypes.f_123809_, x, z, y + 1, 5, 1.5, 1, 1, 1);
+            _level.m_8767_(ParticleTypes.f_123809_, x, y + 1, z, 5, 1.5, 1, 1, 1);
 
         // Deal Damage to Target
         entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 3);
