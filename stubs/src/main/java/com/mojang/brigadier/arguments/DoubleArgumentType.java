@@ -1,0 +1,25 @@
+/** Stand-in: Brigadier's DoubleArgumentType. */
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
+
+public class DoubleArgumentType implements ArgumentType<Double> {
+	public static DoubleArgumentType doubleArg() {
+		return new DoubleArgumentType();
+	}
+
+	public static double getDouble(CommandContext<?> context, String name) {
+		return context.getArgument(name, Double.class);
+	}
+
+	@Override
+	public Double parse(String word) throws CommandSyntaxException {
+		try {
+			if (word.matches("[0-9.-]+"))
+				return Double.parseDouble(word);
+		} catch (NumberFormatException e) {
+		}
+		throw new CommandSyntaxException("Expected double: " + word);
+	}
+}

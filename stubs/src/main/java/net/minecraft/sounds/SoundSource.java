@@ -1,0 +1,6 @@
+/** Stand-in: Minecraft's SoundSource. */
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	NEUTRAL, PLAYERS
+}

@@ -1,0 +1,6 @@
+/** Stand-in: Minecraft's MobSpawnType. */
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+	COMMAND, MOB_SUMMONED
+}

@@ -1,0 +1,10 @@
+/** Stand-in: Minecraft's EnchantmentHelper. */
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.item.*;
+
+public class EnchantmentHelper {
+	public static int m_44843_(Enchantment enchantment, ItemStack stack) {
+		return stack.getEnchantmentLevel(enchantment);
+	}
+}
