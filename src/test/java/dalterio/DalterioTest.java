@@ -116,6 +116,7 @@ class DalterioTest {
 		assertEquals(6, shown.lines().filter(l -> l.matches("particles f_123809_ x5 at 5.5 [0-9.]+ 2.5")).count());
 		assertTrue(shown.contains("hurt by f_268515_") && shown.contains("(visual only)") && shown.contains("health 14.0 hurt by f_268530_"));
 		assertEquals(0, mana());
+		assertTrue(game.act("state").contains("offhand: empty"));
 		assertEquals("rain stops", act("tick 19", "tick").trim());
 		act("/mana 50", "interact " + mob);
 		assertEquals(50, mana());

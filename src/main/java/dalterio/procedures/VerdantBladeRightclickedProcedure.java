@@ -79,7 +79,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
         // Check if the offhand item is Lightning and execute lightning effect
         if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == DalterioModItems.LIGHTING.get()) {
             {
-                ItemStack _ist = new ItemStack(DalterioModItems.LIGHTING.get());
+                ItemStack _ist = ((LivingEntity) sourceentity).m_21206_();
                 _ist.m_41774_(1);
             }
             {

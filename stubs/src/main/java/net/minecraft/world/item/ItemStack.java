@@ -24,7 +24,7 @@ public class ItemStack {
 	}
 
 	public Item m_41720_() {
-		return item;
+		return m_41619_() ? null : item;
 	}
 
 	public boolean m_41619_() {
