@@ -26,10 +26,10 @@ public class EvokationTomeEveryTickWhileUsingItemProcedure {
 				// Both branches use the same sound with volume 0.05 and pitch 1.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dalterio:charge")), SoundSource.PLAYERS, (float) 0.05, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dalterio:charge")), SoundSource.PLAYERS, 0.05F, 1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dalterio:charge")), SoundSource.PLAYERS,
-							(float) 0.05, 1, false);
+							0.05F, 1, false);
 				}
 			}
 			// Five spawns per call, each with count 1, spread 3 on every axis and speed 1.

@@ -42,11 +42,11 @@ public class EvokationTomePlayerFinishesUsingItemProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.cast_spell")), SoundSource.PLAYERS, (float) 0.075,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.cast_spell")), SoundSource.PLAYERS, 0.075F,
 							1);
 				} else {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.illusioner.cast_spell")),
-							SoundSource.PLAYERS, (float) 0.075, 1, false);
+							SoundSource.PLAYERS, 0.075F, 1, false);
 				}
 			}
 			{

@@ -17,7 +17,7 @@ public static void execute(Entity entity) {
     double requiredMana = 80.0;
     // Without the capability a default instance supplies the Mana for the check, but the write
     // below is skipped, so nothing is taken.
-    double currentMana = ((DalterioModVariables.PlayerVariables) entity.getCapability(DalterioModVariables.PLAYER_VARIABLES, null).orElseGet(DalterioModVariables.PlayerVariables::new)).Mana;
+    double currentMana = entity.getCapability(DalterioModVariables.PLAYER_VARIABLES, null).orElseGet(DalterioModVariables.PlayerVariables::new).Mana;
 
     // The check is inclusive: exactly 80 mana passes and leaves 0, so the result never goes
     // negative.

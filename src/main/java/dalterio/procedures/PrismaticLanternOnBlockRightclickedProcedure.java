@@ -16,7 +16,7 @@ public static void execute(Entity entity) {
     double requiredMana = 80.0;
     // Without the capability a default instance supplies the Mana for the check, but ifPresent
     // below writes nothing.
-    double currentMana = ((DalterioModVariables.PlayerVariables) entity.getCapability(DalterioModVariables.PLAYER_VARIABLES, null).orElseGet(DalterioModVariables.PlayerVariables::new)).Mana;
+    double currentMana = entity.getCapability(DalterioModVariables.PLAYER_VARIABLES, null).orElseGet(DalterioModVariables.PlayerVariables::new).Mana;
 
     // The check is inclusive: 80 mana is enough and leaves 0. For example, 100 becomes 20.
     if (currentMana >= requiredMana) {

@@ -36,7 +36,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
     double requiredMana = 80.0;
     // Without the capability a default instance supplies the Mana for the check, and the deduction
     // below is skipped.
-    double currentMana = ((DalterioModVariables.PlayerVariables) sourceentity.getCapability(DalterioModVariables.PLAYER_VARIABLES, null).orElseGet(DalterioModVariables.PlayerVariables::new)).Mana;
+    double currentMana = sourceentity.getCapability(DalterioModVariables.PLAYER_VARIABLES, null).orElseGet(DalterioModVariables.PlayerVariables::new).Mana;
 
     // Mana is deducted before any effect runs, so a failure later still costs the full 80.
     if (currentMana >= requiredMana) {
@@ -74,7 +74,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
             _level.m_8767_(ParticleTypes.f_123809_, x, y + 1, z, 5, 1.5, 1, 1, 1);
 
         // Deal Damage to Target
-        entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 3);
+        entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 3);
 
         // Check if the offhand item is Lightning and execute lightning effect
         if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == DalterioModItems.LIGHTING.get()) {
@@ -89,14 +89,14 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
                 world.m_6106_().m_5565_(_setval);
             }
             if (world instanceof ServerLevel _level) {
-                LightningBolt lightningBolt = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+                LightningBolt lightningBolt = EntityType.f_20465_.m_20615_(_level);
                 lightningBolt.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
                 lightningBolt.m_20874_(true);
                 _level.m_7967_(lightningBolt);
             }
 
             // This hit comes on top of the earlier 3-point hit and uses a different damage type.
-            entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268530_)), (float) 3);
+            entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268530_)), 3);
 
             // Runs after a delay of 20 and undoes the toggle made above. It captures world, so it
             // acts on the same level.
@@ -114,7 +114,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 60, 1));
         }
-    } else if (((DalterioModVariables.PlayerVariables) sourceentity.getCapability(DalterioModVariables.PLAYER_VARIABLES, null).orElseGet(DalterioModVariables.PlayerVariables::new)).Mana >= 10.0) {
+    } else if (sourceentity.getCapability(DalterioModVariables.PLAYER_VARIABLES, null).orElseGet(DalterioModVariables.PlayerVariables::new).Mana >= 10.0) {
         // This is reached only when mana is below 80, and the mana is unchanged here. From 10 up
         // to under 80 the caster gets ENCHANTED at no cost. Below 10 nothing happens.
         if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
