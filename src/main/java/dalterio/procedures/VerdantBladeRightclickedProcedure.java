@@ -41,14 +41,10 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
     // Mana is deducted before any effect runs, so a failure later still costs the full 80.
     if (currentMana >= requiredMana) {
         // Consume Mana
-        {
-            // Computed outside the lambda because a captured local must be effectively final.
-            double _setval = currentMana - requiredMana;
-            sourceentity.getCapability(DalterioModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
-                capability.Mana = _setval;
-                capability.markSyncDirty();
-            });
-        }
+        sourceentity.getCapability(DalterioModVariables.PLAYER_VARIABLES, null).ifPresent(capability -> {
+            capability.Mana = currentMana - requiredMana;
+            capability.markSyncDirty();
+        });
 
         // Play Spell Sound
         if (world instanceof Level _level) {
@@ -78,16 +74,10 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
 
         // Check if the offhand item is Lightning and execute lightning effect
         if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == DalterioModItems.LIGHTING.get()) {
-            {
-                ItemStack _ist = ((LivingEntity) sourceentity).m_21206_();
-                _ist.m_41774_(1);
-            }
-            {
-                // Inverts the world flag. The queued task below inverts it again, and two
-                // inversions restore the starting value.
-                boolean _setval = !world.m_6106_().m_6533_();
-                world.m_6106_().m_5565_(_setval);
-            }
+            ((LivingEntity) sourceentity).m_21206_().m_41774_(1);
+            // Inverts the world flag. The queued task below inverts it again, and two
+            // inversions restore the starting value.
+            world.m_6106_().m_5565_(!world.m_6106_().m_6533_());
             if (world instanceof ServerLevel _level) {
                 LightningBolt lightningBolt = EntityType.f_20465_.m_20615_(_level);
                 lightningBolt.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
@@ -100,12 +90,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
 
             // Runs after a delay of 20 and undoes the toggle made above. It captures world, so it
             // acts on the same level.
-            DalterioMod.queueServerWork(20, () -> {
-                {
-                    boolean _setval = !world.m_6106_().m_6533_();
-                    world.m_6106_().m_5565_(_setval);
-                }
-            });
+            DalterioMod.queueServerWork(20, () -> world.m_6106_().m_5565_(!world.m_6106_().m_6533_()));
         }
         // 33% chance to poison the target for 3 seconds
         if (Math.random() < 0.33) {
