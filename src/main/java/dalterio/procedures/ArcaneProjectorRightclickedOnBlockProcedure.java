@@ -19,22 +19,22 @@ public class ArcaneProjectorRightclickedOnBlockProcedure {
 		if (world.m_46859_(BlockPos.m_274561_(x, y + 1, z))) {
 			// The item in the entity's m_21206_ stack chooses the lantern, and the first match
 			// wins.
-			if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_151049_) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_151049_) {
 				// The consumed item comes from itemstack, not from the compared stack, which stays
 				// untouched.
 				itemstack.m_41774_(1);
 				// Every branch writes to the same y + 1 position with the same flag, 3.
 				world.m_7731_(BlockPos.m_274561_(x, y + 1, z), DalterioModBlocks.ARCANE_LANTERN.get().m_49966_(), 3);
-			} else if ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21206_() : ItemStack.f_41583_).m_41720_() == DalterioModItems.EMERALD_SHARD.get()) {
+			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == DalterioModItems.EMERALD_SHARD.get()) {
 				itemstack.m_41774_(1);
 				world.m_7731_(BlockPos.m_274561_(x, y + 1, z), DalterioModBlocks.PASTORAL_LANTERN.get().m_49966_(), 3);
-			} else if ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21206_() : ItemStack.f_41583_).m_41720_() == DalterioModItems.DIAMOND_SHARD.get()) {
+			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == DalterioModItems.DIAMOND_SHARD.get()) {
 				itemstack.m_41774_(1);
 				world.m_7731_(BlockPos.m_274561_(x, y + 1, z), DalterioModBlocks.PRISMATIC_LANTERN.get().m_49966_(), 3);
-			} else if ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_220224_) {
+			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_220224_) {
 				itemstack.m_41774_(1);
 				world.m_7731_(BlockPos.m_274561_(x, y + 1, z), DalterioModBlocks.ECHO_LANTERN.get().m_49966_(), 3);
-			} else if ((entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42695_) {
+			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42695_) {
 				itemstack.m_41774_(1);
 				// If no item matches, nothing is consumed and no block is placed.
 				world.m_7731_(BlockPos.m_274561_(x, y + 1, z), DalterioModBlocks.DEEP_LANTERN.get().m_49966_(), 3);

@@ -73,7 +73,7 @@ public static void execute(LevelAccessor world, double x, double y, double z, En
         entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 3);
 
         // Check if the offhand item is Lightning and execute lightning effect
-        if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == DalterioModItems.LIGHTING.get()) {
+        if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == DalterioModItems.LIGHTING.get()) {
             ((LivingEntity) sourceentity).m_21206_().m_41774_(1);
             // Inverts the world flag. The queued task below inverts it again, and two
             // inversions restore the starting value.
